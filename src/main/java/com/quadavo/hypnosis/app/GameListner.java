@@ -1,0 +1,4 @@
+package com.quadavo.hypnosis.app;
+
+public interface GameListner {
+}

@@ -1,0 +1,4 @@
+package com.quadavo.hypnosis.particlefx;
+
+public class ParticleManager {
+}
