@@ -60,18 +60,18 @@ class GameObjectTest {
 		assertEquals(new Vector2(2, 3), velocity);
 	}
 
-	private static InOrder render(float opacity, SpriteBatch batch){
+	private static void render(float opacity, SpriteBatch batch){
 		Spiral spiral = new Spiral();
 		spiral.setOpacity(opacity);
 		when(batch.getColor()).thenReturn(new Color(1, 1, 1, 1));
 		spiral.render(batch);
-		return inOrder(batch);
 	}
 
 	@Test
 	void opacitySetsTheBatchAlphaForTheDrawOnly(){
 		SpriteBatch half = mock(SpriteBatch.class);
-		InOrder order = render(0.5f, half);
+		render(0.5f, half);
+		InOrder order = inOrder(half);
 		order.verify(half).setColor(1, 1, 1, 0.5f);
 		order.verify(half).draw(any(Texture.class), anyFloat(), anyFloat(), anyFloat(), anyFloat(), anyFloat(),
 				anyFloat(), anyFloat(), anyFloat(), anyFloat(), anyInt(), anyInt(), anyInt(), anyInt(), eq(false), eq(false));
