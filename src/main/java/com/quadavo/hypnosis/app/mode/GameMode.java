@@ -54,8 +54,8 @@ public abstract class GameMode {
 	protected void looseGame(){}
 	protected void finishGame(){}
 	
-	public void setEventListner(GameListner GameListner){
-		this.gameListner = GameListner;
+	public void setEventListner(GameListner gameListner){
+		this.gameListner = gameListner;
 	}
 	
 	public void ready(){
