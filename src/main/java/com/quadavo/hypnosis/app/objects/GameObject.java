@@ -230,16 +230,16 @@ public abstract class GameObject implements Pool.Poolable, Disposable{
 	
 	public boolean checkCollision(GameObject attacking, GameObject defending){
 		boolean isDestroyed = false;
-		float xSurplus, ySurplus, distanceBetweenCenters;
+		float xSurplus, ySurplus, squaredDistanceBetweenCenters;
 		
 		xSurplus = defending.position.x - attacking.position.x;
 		ySurplus = defending.position.y - attacking.position.y;
 		
 		// Comparing squared values avoids a square root, and touching counts as a hit. Radii 1.25
 		// and 3 with centers 4 apart give 16 <= 18.0625. Only attacking is destroyed.
-		distanceBetweenCenters = xSurplus * xSurplus + ySurplus * ySurplus;
+		squaredDistanceBetweenCenters = xSurplus * xSurplus + ySurplus * ySurplus;
 		
-		if(distanceBetweenCenters <= (defending.getRadius() + attacking.getRadius()) * (defending.getRadius() + attacking.getRadius())){
+		if(squaredDistanceBetweenCenters <= (defending.getRadius() + attacking.getRadius()) * (defending.getRadius() + attacking.getRadius())){
 			attacking.destroy();
 			isDestroyed = true;
 		}
